@@ -1,0 +1,14 @@
+package com.rennonix.hg;
+
+public class SDKConstant {
+	
+	/**
+	 * Same number as the channel id given to each logged-in user.
+	 */
+	public static final int CUR_SDK_TYPE = 162;
+	
+	
+	public static final String appId = "YOUR_APP_ID";
+    public static final String appKey = "";
+
+}

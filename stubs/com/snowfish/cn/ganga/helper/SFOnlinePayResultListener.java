@@ -1,0 +1,11 @@
+// Stand-in for the Snowfish online SDK (a channel sign-in and billing service no registry serves),
+// with only what SDKAn_Base calls.
+package com.snowfish.cn.ganga.helper;
+
+public interface SFOnlinePayResultListener {
+    void onOderNo(String goodsCode);
+
+    void onSuccess(String goodsCode);
+
+    void onFailed(String message);
+}

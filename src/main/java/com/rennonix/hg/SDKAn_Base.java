@@ -47,8 +47,7 @@ public class SDKAn_Base extends SDKAn_Obj {
                 SDKAn_Base.this.channelID = user.getChannelId();
                 SDKAn_Base.this.m_user = new SDKUser();
                 SDKAn_Base.this.m_user.setState(0);
-                // This is the same number as SDKConstant.CUR_SDK_TYPE.
-                SDKAn_Base.this.m_user.setChannel_id("162");
+                SDKAn_Base.this.m_user.setChannel_id(String.valueOf(SDKConstant.CUR_SDK_TYPE));
                 SDKAn_Base.this.m_user.setSDKAccountID(user.getChannelUserId());
                 // The session is the URL-encoded token plus "&sdkid=" and the channel id; a token
                 // "a b" on channel "c" gives "a+b&sdkid=c". Any exception in this block is only

@@ -3,7 +3,7 @@ package com.rennonix.hg;
 public class SDKConstant {
 	
 	/**
-	 * Same number as the channel id given to each logged-in user.
+	 * The channel id given to each logged-in user.
 	 */
 	public static final int CUR_SDK_TYPE = 162;
 	

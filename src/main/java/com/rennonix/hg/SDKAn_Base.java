@@ -41,7 +41,6 @@ public class SDKAn_Base extends SDKAn_Obj {
                 if (SDKAn_Base.this.channelID.equals("{2864DC93-77BBC5DB}") && SDKAn_Base.this.m_user != null && SDKAn_Base.this.m_user.getState() == 0) {
                     SDKAn_Base.this.m_userListener.onLogout(3);
                 }
-                user.getProductCode();
                 // channelID stays empty until the first successful login, so every channel
                 // comparison in this class is false before then.
                 SDKAn_Base.this.channelID = user.getChannelId();
@@ -110,8 +109,6 @@ public class SDKAn_Base extends SDKAn_Obj {
                 if (state.equalsIgnoreCase("success")) {
                     SFOnlineHelper.setLoginListener(SDKAn_Base.this.m_mainContext, SDKAn_Base.this.loginCB);
                     SDKAn_Base.this.m_userListener.onInitEnd();
-                } else {
-                    state.equalsIgnoreCase("fail");
                 }
             }
         });

@@ -48,7 +48,7 @@ public class SDKAn_BaseExample {
         base.onResume(activity);
         base.onPause(activity);
 
-        SFOnlineHelper.signedInUser = new SFOnlineUser(option("channel", "demo"), option("user", "player1"), option("token", "tok en"), "demo");
+        SFOnlineHelper.signedInUser = new SFOnlineUser(option("channel", "demo"), option("user", "player1"), option("token", "tok en"));
         base.login(activity, 0, "");
 
         base.setExtraData("roleId", option("roleId", "1001"));

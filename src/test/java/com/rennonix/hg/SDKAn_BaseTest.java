@@ -57,7 +57,7 @@ public class SDKAn_BaseTest {
     }
 
     private void login(String channel) {
-        SFOnlineHelper.signedInUser = new SFOnlineUser(channel, "u1", "a b", "p1");
+        SFOnlineHelper.signedInUser = new SFOnlineUser(channel, "u1", "a b");
         this.base.login(this.activity, 0, "");
     }
 

@@ -7,13 +7,11 @@ public class SFOnlineUser {
     private final String channelId;
     private final String channelUserId;
     private final String token;
-    private final String productCode;
 
-    public SFOnlineUser(String channelId, String channelUserId, String token, String productCode) {
+    public SFOnlineUser(String channelId, String channelUserId, String token) {
         this.channelId = channelId;
         this.channelUserId = channelUserId;
         this.token = token;
-        this.productCode = productCode;
     }
 
     public String getChannelId() {
@@ -26,9 +24,5 @@ public class SFOnlineUser {
 
     public String getToken() {
         return this.token;
-    }
-
-    public String getProductCode() {
-        return this.productCode;
     }
 }

@@ -285,24 +285,24 @@ public class SDKAn_Base extends SDKAn_Obj {
             this.canLsnData = true;
             if (this.canLsnData) {
                 try {
-                    JSONObject dataobj2 = new JSONObject();
-                    dataobj2.put("roleId", this.m_user.getRoleId());
-                    dataobj2.put("roleName", this.m_user.getRoleName());
-                    dataobj2.put("roleLevel", this.m_user.getRoleLevel());
-                    dataobj2.put("roleBalance", this.m_user.getBalance());
-                    dataobj2.put("roleVip", this.m_user.getVip());
-                    dataobj2.put("roleUserParty", this.m_user.getPartyName());
-                    dataobj2.put("zoneId", this.m_user.getZoneId());
-                    dataobj2.put("zoneName", this.m_user.getZoneName());
+                    JSONObject dataobj = new JSONObject();
+                    dataobj.put("roleId", this.m_user.getRoleId());
+                    dataobj.put("roleName", this.m_user.getRoleName());
+                    dataobj.put("roleLevel", this.m_user.getRoleLevel());
+                    dataobj.put("roleBalance", this.m_user.getBalance());
+                    dataobj.put("roleVip", this.m_user.getVip());
+                    dataobj.put("roleUserParty", this.m_user.getPartyName());
+                    dataobj.put("zoneId", this.m_user.getZoneId());
+                    dataobj.put("zoneName", this.m_user.getZoneName());
                     if (this.isFstCreateRole) {
-                        SFOnlineHelper.setData(this.m_mainContext, "createrole", dataobj2.toString());
+                        SFOnlineHelper.setData(this.m_mainContext, "createrole", dataobj.toString());
                     }
-                    SFOnlineHelper.setData(this.m_mainContext, "enterServer", dataobj2.toString());
+                    SFOnlineHelper.setData(this.m_mainContext, "enterServer", dataobj.toString());
                     if (this.channelID.equals("{D36DBB44-FCE1ACC6}")) {
-                        SFOnlineHelper.setData(this.m_mainContext, "reportOptData", dataobj2.toString());
+                        SFOnlineHelper.setData(this.m_mainContext, "reportOptData", dataobj.toString());
                     }
-                } catch (JSONException e2) {
-                    e2.printStackTrace();
+                } catch (JSONException e) {
+                    e.printStackTrace();
                 }
             }
             // The role and zone values are sent as they stand now, so those keys must be set
